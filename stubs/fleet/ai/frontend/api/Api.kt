@@ -17,8 +17,9 @@ data class DefaultFunctionSyntaxTreeNodeCollector(val types: List<String>, val b
 
 data class DefaultFieldSyntaxTreeNodeCollector(val types: List<String>)
 
-fun ContributionScope.syntaxTreeContextCollector(languageId: String, collectors: (SyntaxTreeContext) -> List<Any>) =
+fun ContributionScope.syntaxTreeContextCollector(languageId: String, collectors: (SyntaxTreeContext) -> List<Any>) {
   collectors(SyntaxTreeContext).forEach { contributions += languageId to it }
+}
 
 fun ContributionScope.grammaticRegExpProducer(languageId: String, producer: GrammaticRegExpProducer) {
   contributions += languageId to producer
